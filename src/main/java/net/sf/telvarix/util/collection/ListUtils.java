@@ -78,13 +78,10 @@ public class ListUtils {
 	 * @return Found element if any
 	 */
 	public static <E> E find(List<? extends E> list, Predicate<E> predicate) {
-		int index = 0;
-		for (E e : list) 
-		{
+		for (E e : list) {
 			if (predicate.apply(e)) {
 				return e;
 			}
-			index++;
 		}
 		// Null means no match, but a matching null element also returns null; indexOf tells the
 		// two apart.
