@@ -65,8 +65,7 @@ public class Version implements Comparable<Version> {
 
 		for (int i = 0; i < count; i++) {
 			// A token that is not a decimal integer throws NumberFormatException.
-			int number = Integer.parseInt(tokens[i], 10);
-			this.versions[i] = number;
+			this.versions[i] = Integer.parseInt(tokens[i], 10);
 		}
 	}
 

@@ -76,8 +76,7 @@ public class KeyToken extends TokenList {
 
 		// The key is never evaluated against the context. It is only looked up for the locale,
 		// with the parameters.
-		final String value = JStrings.get(locale, this.key, params);
-		return value;
+		return JStrings.get(locale, this.key, params);
 	}
 
 	/**

@@ -65,8 +65,7 @@ public class ValueToken extends AbstractToken {
 	public Object evaluate(Locale locale, Object context) {
 		// Evaluation ignores the locale and the bound flag and only reads the path from the
 		// context.
-		final Object value = Utils.getProperty(context, this.propertyPath);
-		return value;
+		return Utils.getProperty(context, this.propertyPath);
 	}
 
 	/**

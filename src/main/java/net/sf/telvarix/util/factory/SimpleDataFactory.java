@@ -37,8 +37,7 @@ public class SimpleDataFactory<T> implements DataFactory<T> {
 	public T create(Object any) {
 		// The context is ignored, and each call creates a new instance. beanClass stays null until
 		// it is set through the constructor or setBeanClass.
-		T e = Utils.newInstance(this.beanClass);
-		return e;
+		return Utils.newInstance(this.beanClass);
 	}
 
 	/**
