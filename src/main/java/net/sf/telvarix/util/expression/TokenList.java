@@ -51,10 +51,10 @@ public abstract class TokenList extends AbstractToken {
 				// from here.
 				return token.addText(c);
 			} else {
-				final TextToken token2 = new TextToken();
-				token2.addText(c);
-				this.tokenList.add(token2);
-				return token2;
+				final TextToken newToken = new TextToken();
+				newToken.addText(c);
+				this.tokenList.add(newToken);
+				return newToken;
 			}
 		}
 	}
