@@ -135,7 +135,6 @@ public class Version implements Comparable<Version> {
 	public int hashCode() {
 		int total = 0;
 
-		// Trailing zeros are ignored, consistently with equals
 		int length = this.versions.length;
 		// Trailing zeros are stripped so 1.2 and 1.2.0 hash alike, as equals requires.
 		while (length > 0 && this.versions[length - 1] == 0) {
